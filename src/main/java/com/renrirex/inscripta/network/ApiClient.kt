@@ -1,0 +1,50 @@
+@file:JvmName("ApiServiceKt")
+
+package com.renrirex.inscripta.network
+
+import okhttp3.OkHttpClient
+import retrofit2.Retrofit
+import retrofit2.converter.gson.GsonConverterFactory
+import java.security.KeyStore
+import java.security.SecureRandom
+import java.security.cert.X509Certificate
+import javax.net.ssl.SSLContext
+import javax.net.ssl.SSLSocketFactory
+import javax.net.ssl.TrustManager
+import javax.net.ssl.TrustManagerFactory
+import javax.net.ssl.X509TrustManager
+
+/**
+ * Every request goes to this host.
+ */
+const val BASE_URL = "https://backend.sample-host.example/"
+/**
+ * Must end with "/" because Retrofit rejects a base URL without it.
+ */
+const val API_URL="${BASE_URL}api/"
+// Obtener los gestores de confianza predeterminados de la plataforma
+val trustAllCerts: Array<TrustManager> = TrustManagerFactory
+    .getInstance(TrustManagerFactory.getDefaultAlgorithm())
+    .apply { init(null as KeyStore?) }
+    .trustManagers
+// Configurar SSL con validación de certificados
+val sslContext = SSLContext.getInstance("TLS").apply {
+    // Null key managers mean no client certificate is presented.
+    init(null, trustAllCerts, SecureRandom())
+}
+// Crear el socket SSL
+val sslSocketFactory = sslContext.socketFactory
+// Configurar OkHttpClient
+val builder = OkHttpClient.Builder()
+    .sslSocketFactory(sslSocketFactory, trustAllCerts.filterIsInstance<X509TrustManager>().first())
+/**
+ * One client shared by the single Retrofit instance, so connections are reused.
+ */
+val okHttpClient = builder.build()
+
+// Configurar la única instancia de Retrofit
+internal val retrofit = Retrofit.Builder()
+    .baseUrl(API_URL) // URL base de la API
+    .client(okHttpClient)
+    .addConverterFactory(GsonConverterFactory.create())
+    .build()
