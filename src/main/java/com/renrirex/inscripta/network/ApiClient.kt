@@ -15,13 +15,14 @@ import javax.net.ssl.TrustManagerFactory
 import javax.net.ssl.X509TrustManager
 
 /**
- * Every request goes to this host.
+ * Every request goes to this host; the system property inscripta.base_url points it at another
+ * one, such as the backend stand-in in stubs/.
  */
-const val BASE_URL = "https://backend.sample-host.example/"
+val BASE_URL: String = System.getProperty("inscripta.base_url", "https://backend.sample-host.example/")
 /**
  * Must end with "/" because Retrofit rejects a base URL without it.
  */
-const val API_URL="${BASE_URL}api/"
+val API_URL="${BASE_URL}api/"
 // Obtener los gestores de confianza predeterminados de la plataforma
 val trustAllCerts: Array<TrustManager> = TrustManagerFactory
     .getInstance(TrustManagerFactory.getDefaultAlgorithm())
