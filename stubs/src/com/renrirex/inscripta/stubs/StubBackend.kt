@@ -31,9 +31,17 @@ class StubBackend(private val dataFile: File = File("stubs/data.json")) {
 
     val baseUrl: String get() = "http://127.0.0.1:${server.address.port}/"
 
+    /** While true, every call is dropped unanswered, as when the server cannot be reached. */
+    @Volatile
+    var offline = false
+
     init {
         reset()
         server.createContext("/api/") { exchange ->
+            if (offline) {
+                exchange.close()
+                return@createContext
+            }
             val answer = try {
                 route(exchange)
             } catch (ex: Exception) {
@@ -53,6 +61,7 @@ class StubBackend(private val dataFile: File = File("stubs/data.json")) {
         data = JsonParser.parseString(dataFile.readText()).asJsonObject
         tokens.clear()
         eaten.clear()
+        offline = false
     }
 
     fun stop() = server.stop(0)
