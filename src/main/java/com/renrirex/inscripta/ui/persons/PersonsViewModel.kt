@@ -79,14 +79,14 @@ class PersonsViewModel(application: Application) : AndroidViewModel(application)
     val recyclerViewVisibility: LiveData<Int> = Transformations
         .map(personList) {
             if (it?.isEmpty() == true)
-                View.VISIBLE
+                View.GONE
             else View.VISIBLE
         }
 
     val emptyListVisibility: LiveData<Int> = Transformations
         .map(personList) {
             if (it?.isEmpty() == true)
-                View.GONE
+                View.VISIBLE
             else View.GONE
         }
 
