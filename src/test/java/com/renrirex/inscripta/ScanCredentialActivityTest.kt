@@ -1,0 +1,58 @@
+package com.renrirex.inscripta
+
+import android.Manifest
+import android.app.Activity
+import android.content.pm.PackageManager
+import com.renrirex.inscripta.stubs.FakeCamera
+import com.renrirex.inscripta.ui.param_id
+import com.renrirex.inscripta.ui.param_token
+import com.renrirex.inscripta.ui.scan.ScanCredentialActivity
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
+
+@RunWith(RobolectricTestRunner::class)
+class ScanCredentialActivityTest {
+
+    private fun scan(text: String): ScanCredentialActivity {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA)
+        val activity = Robolectric.buildActivity(ScanCredentialActivity::class.java).setup().get()
+        FakeCamera.showQrCode(text, activity.analyzer)
+        waitUntil { activity.isFinishing }
+        assertEquals(Activity.RESULT_OK, shadowOf(activity).resultCode)
+        return activity
+    }
+
+    @Test
+    fun aCredentialsQrCodeReturnsItsIdAndToken() {
+        val data = shadowOf(scan("""{"id":12,"token":4711}""")).resultIntent
+        assertEquals(12L, data.getLongExtra(param_id, -1))
+        assertEquals(4711L, data.getLongExtra(param_token, -1))
+    }
+
+    @Test
+    fun otherTextReturnsNoCredential() {
+        val data = shadowOf(scan("Bienvenidos")).resultIntent
+        assertFalse(data.hasExtra(param_id))
+        assertFalse(data.hasExtra(param_token))
+    }
+
+    @Test
+    fun aRefusedCameraPermissionClosesTheScanner() {
+        val activity = Robolectric.buildActivity(ScanCredentialActivity::class.java).setup().get()
+        val request = shadowOf(activity).lastRequestedPermission
+        assertEquals(listOf(Manifest.permission.CAMERA), request.requestedPermissions.toList())
+        activity.onRequestPermissionsResult(
+            request.requestCode, request.requestedPermissions, intArrayOf(PackageManager.PERMISSION_DENIED)
+        )
+        assertEquals(activity.getString(R.string.permission_not_granted), ShadowToast.getTextOfLatestToast())
+        assertTrue(activity.isFinishing)
+    }
+}
