@@ -1,9 +1,7 @@
 package com.renrirex.inscripta
 
-import android.Manifest
 import android.app.Activity
 import android.content.Intent
-import android.content.pm.PackageManager
 import android.graphics.Rect
 import android.net.Uri
 import android.view.MenuItem
@@ -28,7 +26,6 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowDialog
-import org.robolectric.shadows.ShadowToast
 import java.io.File
 
 @RunWith(RobolectricTestRunner::class)
@@ -107,13 +104,19 @@ class PersonDetailsActivityTest {
         val activity = launch(2)
         val menu = activity.avatarMenu()
         menu.performItemClick(null, menu.item(R.id.action_take_picture), 0)
+        activity.refuseCameraPermission()
+    }
 
-        val request = shadowOf(activity).lastRequestedPermission
-        assertEquals(listOf(Manifest.permission.CAMERA), request.requestedPermissions.toList())
-        activity.onRequestPermissionsResult(
-            request.requestCode, request.requestedPermissions, intArrayOf(PackageManager.PERMISSION_DENIED)
-        )
-        assertEquals(activity.getString(R.string.permission_not_granted), ShadowToast.getTextOfLatestToast())
-        assertTrue(activity.isFinishing)
+    @Test
+    fun aConnectionErrorOffersARetry() {
+        Backend.stub.offline = true
+        val intent = Intent(RuntimeEnvironment.getApplication(), PersonDetailsActivity::class.java)
+            .putExtra(param_id, 4L)
+        val activity = Robolectric.buildActivity(PersonDetailsActivity::class.java, intent).setup().get()
+        waitUntil { activity.shows(activity.getString(R.string.connection_error)) }
+
+        Backend.stub.offline = false
+        activity.window.decorView.findViewById<View>(com.google.android.material.R.id.snackbar_action)!!.performClick()
+        waitUntil { activity.findViewById<TextView>(R.id.textViewFullName)!!.text == "José Martínez" }
     }
 }

@@ -2,21 +2,18 @@ package com.renrirex.inscripta
 
 import android.Manifest
 import android.app.Activity
-import android.content.pm.PackageManager
 import com.renrirex.inscripta.stubs.FakeCamera
 import com.renrirex.inscripta.ui.param_id
 import com.renrirex.inscripta.ui.param_token
 import com.renrirex.inscripta.ui.scan.ScanCredentialActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
-import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowToast
 
 @RunWith(RobolectricTestRunner::class)
 class ScanCredentialActivityTest {
@@ -46,13 +43,6 @@ class ScanCredentialActivityTest {
 
     @Test
     fun aRefusedCameraPermissionClosesTheScanner() {
-        val activity = Robolectric.buildActivity(ScanCredentialActivity::class.java).setup().get()
-        val request = shadowOf(activity).lastRequestedPermission
-        assertEquals(listOf(Manifest.permission.CAMERA), request.requestedPermissions.toList())
-        activity.onRequestPermissionsResult(
-            request.requestCode, request.requestedPermissions, intArrayOf(PackageManager.PERMISSION_DENIED)
-        )
-        assertEquals(activity.getString(R.string.permission_not_granted), ShadowToast.getTextOfLatestToast())
-        assertTrue(activity.isFinishing)
+        Robolectric.buildActivity(ScanCredentialActivity::class.java).setup().get().refuseCameraPermission()
     }
 }

@@ -1,6 +1,8 @@
 package com.renrirex.inscripta
 
+import android.Manifest
 import android.app.Activity
+import android.content.pm.PackageManager
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
@@ -12,8 +14,11 @@ import com.renrirex.inscripta.network.LoginRequest
 import com.renrirex.inscripta.stubs.StubBackend
 import com.renrirex.inscripta.ui.pref_token
 import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
 import java.time.Duration
 
 /** The backend stand-in, started once and pointed at before the app's Retrofit client is made. */
@@ -49,6 +54,17 @@ fun waitUntil(condition: () -> Boolean) {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
         Thread.sleep(5)
     } while (!condition())
+}
+
+/** Refuses the camera permission that the activity asked for; the screen must close with a message. */
+fun Activity.refuseCameraPermission() {
+    val request = shadowOf(this).lastRequestedPermission
+    assertEquals(listOf(Manifest.permission.CAMERA), request.requestedPermissions.toList())
+    onRequestPermissionsResult(
+        request.requestCode, request.requestedPermissions, intArrayOf(PackageManager.PERMISSION_DENIED)
+    )
+    assertEquals(getString(R.string.permission_not_granted), ShadowToast.getTextOfLatestToast())
+    assertTrue(isFinishing)
 }
 
 /** Whether a visible view of the activity shows [text]. */
