@@ -26,12 +26,7 @@ def unpack_classes(aar, into):
                 os.remove(jar)
 
 
-def public_attrs():
-    dump = subprocess.run(["aapt", "dump", "resources", FRAMEWORK], capture_output=True, text=True).stdout
-    return set(re.findall(r"android:attr/(\w+): flags=0x40000000", dump))
-
-
-def rewrite(text, known, macros):
+def rewrite(text, macros):
     """Turns the aapt2-only syntax of a library resource file into aapt v1's."""
     text = re.sub(r'<macro name="[^"]*">[^<]*</macro>', "", text)
     text = re.sub(r"@macro/(\w+)", lambda m: macros[m.group(1)], text)
@@ -40,24 +35,7 @@ def rewrite(text, known, macros):
     text = text.replace("@id/", "@+id/")
     text = re.sub(r'<attr (format="[^"]*" )?(name="android:\w+")( format="[^"]*")?', r"<attr \2", text)
     text = text.replace('name="android:lStar"/>', 'name="android_lStar" format="float"/>')
-    text = re.sub(r'\s*<item name="android:(\w+)"[^>]*>[^<]*</item>',
-                  lambda m: m.group(0) if m.group(1) in known else "", text)
-    text = re.sub(r'\s*<attr name="android:(\w+)"\s*/>',
-                  lambda m: m.group(0) if m.group(1) in known else "", text)
-    text = re.sub(r'\s+android:(\w+)="[^"]*"', lambda m: m.group(0) if m.group(1) in known else "", text)
-    return re.sub(r"<declare-styleable.*?</declare-styleable>", drop_twice, text, flags=re.S)
-
-
-def drop_twice(match):
-    seen = set()
-
-    def once(attr):
-        name = re.search(r'name="([^"]+)"', attr.group(0)).group(1)
-        if name in seen:
-            return ""
-        seen.add(name)
-        return attr.group(0)
-    return re.sub(r"<attr [^>]*?(/>|>.*?</attr>)", once, match.group(0), flags=re.S)
+    return text
 
 
 def main():
@@ -66,7 +44,6 @@ def main():
         unpack_classes(aar, test_classes)
     libs, packages = [], set()
     shutil.rmtree(os.path.join(TARGET, "res"), ignore_errors=True)
-    known = public_attrs()
     macros = {}
     aars = sorted(glob.glob(os.path.join(TARGET, "aar/main/*.aar")), key=lambda a: "material" not in a)
     for aar in aars:
@@ -96,7 +73,7 @@ def main():
             with open(path) as f:
                 text = f.read()
             with open(path, "w") as f:
-                f.write(rewrite(text, known, macros))
+                f.write(rewrite(text, macros))
 
     gen = os.path.join(TARGET, "generated-sources/r")
     shutil.rmtree(gen, ignore_errors=True)
