@@ -68,6 +68,9 @@ class PersonDetailsActivityTest {
         assertEquals("María Rodríguez", activity.findViewById<TextView>(R.id.textViewFullName)!!.text)
         assertEquals("01030334567", activity.findViewById<TextView>(R.id.textViewCi)!!.text)
         assertEquals(View.GONE, activity.findViewById<View>(R.id.layoutLoading)!!.visibility)
+
+        activity.findViewById<View>(R.id.imageButtonClose)!!.performClick()
+        assertTrue(activity.isFinishing)
     }
 
     @Test
