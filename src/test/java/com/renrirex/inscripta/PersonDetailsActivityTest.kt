@@ -10,10 +10,12 @@ import android.view.ViewGroup
 import android.widget.ListView
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
+import androidx.lifecycle.ViewModelProvider
 import com.canhub.cropper.CropImage
 import com.canhub.cropper.CropImageActivity
 import com.renrirex.inscripta.ui.param_id
 import com.renrirex.inscripta.ui.persons.PersonDetailsActivity
+import com.renrirex.inscripta.ui.persons.PersonDetailsViewModel
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -93,7 +95,9 @@ class PersonDetailsActivityTest {
         waitUntil { image(1) != null }
         assertTrue(File(Backend.stub.images, image(1)!!).readBytes().contentEquals(picture.readBytes()))
 
-        waitUntil { activity.findViewById<View>(R.id.layoutLoading)!!.visibility == View.GONE }
+        // The screen learns of the new image from the person it reloads after the upload.
+        val viewModel = ViewModelProvider(activity).get(PersonDetailsViewModel::class.java)
+        waitUntil { viewModel.person.value?.image == image(1) }
         menu = activity.avatarMenu()
         assertTrue((menu.adapter.getItem(menu.item(R.id.action_remove_image)) as MenuItem).isEnabled)
         menu.performItemClick(null, menu.item(R.id.action_remove_image), 0)

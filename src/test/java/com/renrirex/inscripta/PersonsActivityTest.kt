@@ -31,7 +31,6 @@ class PersonsActivityTest {
     private fun PersonsActivity.list() = findViewById<RecyclerView>(R.id.recyclerView)!!
 
     private fun PersonsActivity.names(): List<String> {
-        waitUntil { true }
         val list = list()
         return (0 until list.childCount).map {
             list.getChildAt(it).findViewById<TextView>(R.id.textViewFullName)!!.text.toString()
@@ -46,16 +45,16 @@ class PersonsActivityTest {
     @Test
     fun showsEveryPersonAndSearchNarrowsTheList() {
         val activity = launch()
-        waitUntil { activity.list().adapter!!.itemCount == 4 }
-        assertEquals(listOf("Ana Pérez", "Luis García", "María Rodríguez", "José Martínez"), activity.names())
+        waitUntil { activity.names() == listOf("Ana Pérez", "Luis García", "María Rodríguez", "José Martínez") }
         assertEquals("85010112345", activity.list().getChildAt(0).findViewById<TextView>(R.id.textViewCi)!!.text)
 
+        // The list's diff runs off the main thread, so each search waits for the rows to change.
         activity.search("ANA")
-        assertEquals(listOf("Ana Pérez"), activity.names())
+        waitUntil { activity.names() == listOf("Ana Pérez") }
         activity.search("a r")
-        assertEquals(listOf("María Rodríguez"), activity.names())
+        waitUntil { activity.names() == listOf("María Rodríguez") }
         activity.search("nobody")
-        assertEquals(emptyList<String>(), activity.names())
+        waitUntil { activity.names().isEmpty() }
     }
 
     @Test
