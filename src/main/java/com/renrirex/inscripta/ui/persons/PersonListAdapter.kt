@@ -8,6 +8,7 @@ import android.widget.TextView
 import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
+import coil.dispose
 import coil.load
 import com.renrirex.inscripta.R
 import com.renrirex.inscripta.network.Person
@@ -32,6 +33,8 @@ class PersonListAdapter(private val onClick: (Person) -> Unit) :
         holder.fullName.text = "${person.name} ${person.lastName}"
         holder.ci.text = person.ci
         // As on the details screen: the gender's placeholder, then the photo over it when there is one.
+        // A recycled row first drops the photo request of the person it showed before.
+        holder.avatar.dispose()
         holder.avatar.setImageResource(
             if (person.gender.lowercase() == "f") R.drawable.avatar_placeholder_female
             else R.drawable.avatar_placeholder_male
