@@ -65,6 +65,33 @@ class CheckMealActivityTest {
     }
 
     @Test
+    fun aRecreatedScreenKeepsItsResultWithoutCheckingAgain() {
+        val controller = Robolectric.buildActivity(CheckMealActivity::class.java).setup()
+        controller.get().scanned(credential(12, 4711))
+        waitUntil { controller.get().text(R.id.textViewMealAmount) == "1/150" }
+
+        val activity = controller.recreate().get()
+        waitUntil { activity.visibility(R.id.progressBar) == View.GONE }
+        assertEquals(View.VISIBLE, activity.visibility(R.id.imageViewSuccessIcon))
+        assertEquals("Comida registrada", activity.text(R.id.textViewConfirmMessage))
+    }
+
+    @Test
+    fun aRefusedTokenClearsThePreviousScanWithAnError() {
+        val activity = launch()
+        activity.scanned(credential(12, 4711))
+        waitUntil { activity.text(R.id.textViewMealAmount) == "1/150" }
+
+        Backend.stub.reset() // the server no longer knows the stored token, and answers 401
+        activity.findViewById<View>(R.id.fab)!!.performClick()
+        activity.scanned(credential(13, 5823))
+        waitUntil { ShadowToast.getTextOfLatestToast() == activity.getString(R.string.unknown_error) }
+        assertEquals(View.VISIBLE, activity.visibility(R.id.layoutEmpty))
+        assertEquals(View.GONE, activity.visibility(R.id.textViewFullName))
+        assertEquals(View.GONE, activity.visibility(R.id.imageViewSuccessIcon))
+    }
+
+    @Test
     fun anUnknownPairIsAnInvalidCredential() {
         val activity = launch()
         activity.scanned(credential(12, 1))

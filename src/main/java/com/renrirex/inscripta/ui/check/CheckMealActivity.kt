@@ -48,6 +48,12 @@ class CheckMealActivity : AppCompatActivity() {
             }
         }
 
+        viewModel.globalErrors.observe(this) { errors ->
+            errors?.firstOrNull()?.let {
+                Toast.makeText(this@CheckMealActivity, it, Toast.LENGTH_SHORT).show()
+            }
+        }
+
         viewModel.inscriptionTypeColor.observe(this) {
             if (it != null) {
                 Log.d(TAG, it)
@@ -85,8 +91,11 @@ class CheckMealActivity : AppCompatActivity() {
             }
         }
 
-        // The scanner opens at once, and the fab reopens it for the next scan.
-        startScannerActivity()
+        // The scanner opens at once, but not again when the activity is recreated; the fab reopens
+        // it for the next scan.
+        if (savedInstanceState == null) {
+            startScannerActivity()
+        }
     }
 
     private fun startScannerActivity() {

@@ -51,6 +51,8 @@ class CheckMealViewModel(application: Application) : AndroidViewModel(applicatio
     private val _credential = MutableLiveData<CredentialRequest?>(null)
     val credential: LiveData<CredentialRequest?>
         get() = _credential
+    // The credential last sent, so that a redelivered one is not checked again
+    private var checkedCredential: CredentialRequest? = null
 
     // person data
     val avatarUrl: LiveData<String?>
@@ -151,12 +153,23 @@ class CheckMealViewModel(application: Application) : AndroidViewModel(applicatio
 
     fun checkMeal() {
         val token = preferences.getString("token", null)
-        // Without a stored token or a credential, nothing is sent and the loading state does not
-        // change.
-        if (token != null && credential.value != null) {
+        // Without a stored token or a credential, or with a credential already sent, nothing is
+        // sent and the loading state does not change.
+        if (token != null && credential.value != null && credential.value !== checkedCredential) {
+            checkedCredential = credential.value
             // Reset to false once the request finishes, on success, HTTP error or exception alike.
             _isLoading.value = true
             _globalErrors.value = emptyList()
+            // The previous scan is cleared, so that a failed check does not show it as current.
+            _result.value = null
+            handleGender(null)
+            handleAvatar(null)
+            handleFullName(null)
+            handleChurchName(null)
+            handleInscriptionType(null)
+            _serverMessage.value = null
+            handleMealName(null)
+            handleMealAmount(null)
 
             viewModelScope.launch {
                 try {
@@ -200,6 +213,7 @@ class CheckMealViewModel(application: Application) : AndroidViewModel(applicatio
                             val errorMessage = errorBody.string()
                             Log.e(TAG, "checkMeal: $errorMessage")
                         }
+                        _globalErrors.value = listOf(getApplication<Application>().getString(R.string.unknown_error))
                     }
                 } catch (e: Exception) {
                     Log.e(TAG, "check-meal-ex:", e)
