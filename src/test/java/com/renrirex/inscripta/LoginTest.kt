@@ -90,4 +90,14 @@ class LoginTest {
         waitUntil { activity.shows(activity.getString(R.string.connection_error)) }
         assertFalse(activity.isFinishing)
     }
+
+    @Test
+    fun aServerErrorShowsTheUnknownError() {
+        Backend.stub.data.remove("users") // the server fails on sign-in and answers 500
+        val activity = launch()
+        activity.type("ana", "inscripta1")
+        activity.submit()
+        waitUntil { activity.shows(activity.getString(R.string.unknown_error)) }
+        assertFalse(activity.isFinishing)
+    }
 }

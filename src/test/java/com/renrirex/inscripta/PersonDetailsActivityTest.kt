@@ -40,10 +40,14 @@ class PersonDetailsActivityTest {
         Backend.signIn()
     }
 
-    private fun launch(id: Long): PersonDetailsActivity {
+    private fun start(id: Long): PersonDetailsActivity {
         val intent = Intent(RuntimeEnvironment.getApplication(), PersonDetailsActivity::class.java)
             .putExtra(param_id, id)
-        val activity = Robolectric.buildActivity(PersonDetailsActivity::class.java, intent).setup().get()
+        return Robolectric.buildActivity(PersonDetailsActivity::class.java, intent).setup().get()
+    }
+
+    private fun launch(id: Long): PersonDetailsActivity {
+        val activity = start(id)
         waitUntil { activity.findViewById<TextView>(R.id.textViewCi)!!.text.isNotEmpty() }
         return activity
     }
@@ -117,13 +121,18 @@ class PersonDetailsActivityTest {
     @Test
     fun aConnectionErrorOffersARetry() {
         Backend.stub.offline = true
-        val intent = Intent(RuntimeEnvironment.getApplication(), PersonDetailsActivity::class.java)
-            .putExtra(param_id, 4L)
-        val activity = Robolectric.buildActivity(PersonDetailsActivity::class.java, intent).setup().get()
+        val activity = start(4)
         waitUntil { activity.shows(activity.getString(R.string.connection_error)) }
 
         Backend.stub.offline = false
         activity.window.decorView.findViewById<View>(com.google.android.material.R.id.snackbar_action)!!.performClick()
         waitUntil { activity.findViewById<TextView>(R.id.textViewFullName)!!.text == "José Martínez" }
+    }
+
+    @Test
+    fun aRefusedTokenShowsTheUnknownError() {
+        Backend.stub.reset() // the server no longer knows the stored token, and answers 401
+        val activity = start(4)
+        waitUntil { activity.shows(activity.getString(R.string.unknown_error)) }
     }
 }

@@ -81,6 +81,13 @@ class PersonsActivityTest {
     }
 
     @Test
+    fun aRefusedTokenShowsTheUnknownError() {
+        Backend.stub.reset() // the server no longer knows the stored token, and answers 401
+        val activity = launch()
+        waitUntil { activity.shows(activity.getString(R.string.unknown_error)) }
+    }
+
+    @Test
     fun aTapOpensThatPersonsDetails() {
         val activity = launch()
         waitUntil { activity.names().size == 4 }

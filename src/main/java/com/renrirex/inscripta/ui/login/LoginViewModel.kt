@@ -161,6 +161,8 @@ class LoginViewModel(application: Application) : AndroidViewModel(application) {
                                 Log.e(TAG, "login: $it")
                             }
                         }
+                        _globalErrors.value =
+                            listOf(getApplication<Application>().getString(R.string.unknown_error))
                     }
                 } catch (ex: Exception) {
                     Log.e(TAG, "login-ex:", ex)

@@ -72,6 +72,7 @@ class PersonDetailsActivity : AppCompatActivity() {
         // -1 marks a missing "id" extra, which sends the activity to finish().
         if (id == -1L) {
             finish()
+            return
         }
 
         binding =

@@ -67,6 +67,8 @@ class PersonDetailsViewModel(application: Application) : AndroidViewModel(applic
             _globalErrors.value = listOf(getApplication<Application>().getString(R.string.unknown_error))
           }
           handlePerson(payload?.person)
+        } else {
+          _globalErrors.value = listOf(getApplication<Application>().getString(R.string.unknown_error))
         }
       } catch (ex: Exception) {
         Log.e(TAG, "getPersons-ex:", ex)
@@ -109,8 +111,13 @@ class PersonDetailsViewModel(application: Application) : AndroidViewModel(applic
             _globalErrors.value = listOf(getApplication<Application>().getString(R.string.unknown_error))
           }
           // The refresh runs after any successful HTTP response, even when result is not
-          // "success". getPerson starts its own coroutine and returns at once.
+          // "success". getPerson starts its own coroutine and returns at once; loading ends here
+          // first, so that the refresh's loading state stands until it finishes.
+          _isLoading.value = false
           getPerson(id)
+          return@launch
+        } else {
+          _globalErrors.value = listOf(getApplication<Application>().getString(R.string.unknown_error))
         }
       } catch (ex: Exception) {
         Log.e(TAG, "uploadImage-ex:", ex)
@@ -137,8 +144,13 @@ class PersonDetailsViewModel(application: Application) : AndroidViewModel(applic
           if (result.value != "success") {
             _globalErrors.value = listOf(getApplication<Application>().getString(R.string.unknown_error))
           }
-          // As with uploads, the refresh runs whether or not result is "success".
+          // As with uploads, the refresh runs whether or not result is "success", and takes over
+          // the loading state.
+          _isLoading.value = false
           getPerson(id)
+          return@launch
+        } else {
+          _globalErrors.value = listOf(getApplication<Application>().getString(R.string.unknown_error))
         }
       } catch (ex: Exception) {
         Log.e(TAG, "getPersons-ex:", ex)

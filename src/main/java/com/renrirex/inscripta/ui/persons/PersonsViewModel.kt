@@ -121,6 +121,10 @@ class PersonsViewModel(application: Application) : AndroidViewModel(application)
                             //TODO MANAGE MESSAGE
                         }
                         handlePersons(responseBody?.people)
+                    } else {
+                        _globalErrors.value = listOf(
+                            getApplication<Application>()
+                                .getString(R.string.unknown_error))
                     }
                 } catch (ex: Exception) {
                     Log.e(TAG, "getPersons-ex:", ex)
@@ -128,8 +132,7 @@ class PersonsViewModel(application: Application) : AndroidViewModel(application)
                         getApplication<Application>()
                             .getString(R.string.connection_error))
                 }
-                // Runs after success, a non-successful HTTP status or a caught exception. A
-                // non-successful status leaves the error list empty.
+                // Runs after success, a non-successful HTTP status or a caught exception.
                 _isLoading.value = false
             }
         }
