@@ -7,6 +7,6 @@ const val pref_token = "token"
 //Params
 const val param_token = "token"
 /**
- * Keys match the literal extras "id" and "token" read in CheckMealActivity.
+ * Key of the id extra: a scanned credential's id, and the person that PersonDetailsActivity shows.
  */
 const val param_id = "id"

@@ -20,6 +20,8 @@ import coil.load
 import com.renrirex.inscripta.R
 import com.renrirex.inscripta.databinding.ActivityCheckMealBinding
 import com.renrirex.inscripta.network.CredentialRequest
+import com.renrirex.inscripta.ui.param_id
+import com.renrirex.inscripta.ui.param_token
 import com.renrirex.inscripta.ui.scan.ScanCredentialActivity
 
 import java.util.Locale
@@ -117,8 +119,8 @@ class CheckMealActivity : AppCompatActivity() {
 
                 // -1 means the extra was missing, so both values must be present to build a
                 // credential. A result without data throws here and ends in the same toast.
-                val id = intent!!.getLongExtra("id", -1)
-                val token = intent.getLongExtra("token", -1)
+                val id = intent!!.getLongExtra(param_id, -1)
+                val token = intent.getLongExtra(param_token, -1)
                 if (id != -1L && token != -1L) {
                     viewModel.setCredential(CredentialRequest(id, token))
                 } else {

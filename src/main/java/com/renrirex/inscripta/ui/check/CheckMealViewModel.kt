@@ -17,6 +17,7 @@ import com.renrirex.inscripta.network.CheckMealResponse
 import com.renrirex.inscripta.network.CredentialRequest
 import com.renrirex.inscripta.network.Person
 import com.renrirex.inscripta.network.Type
+import com.renrirex.inscripta.ui.pref_token
 import kotlinx.coroutines.launch
 
 /**
@@ -152,7 +153,7 @@ class CheckMealViewModel(application: Application) : AndroidViewModel(applicatio
     // Operations
 
     fun checkMeal() {
-        val token = preferences.getString("token", null)
+        val token = preferences.getString(pref_token, null)
         // Without a stored token or a credential, or with a credential already sent, nothing is
         // sent and the loading state does not change.
         if (token != null && credential.value != null && credential.value !== checkedCredential) {

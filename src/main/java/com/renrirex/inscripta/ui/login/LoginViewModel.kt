@@ -14,6 +14,7 @@ import com.renrirex.inscripta.R
 import com.renrirex.inscripta.network.ApiSingleton
 import com.renrirex.inscripta.network.LoginRequest
 import com.renrirex.inscripta.network.LoginResponse
+import com.renrirex.inscripta.ui.pref_token
 import kotlinx.coroutines.launch
 
 class LoginViewModel(application: Application) : AndroidViewModel(application) {
@@ -180,7 +181,7 @@ class LoginViewModel(application: Application) : AndroidViewModel(application) {
         val editor = preferences.edit()
         // The token is stored only when present, but success is still signalled without one.
         response?.apiToken?.also {
-            editor.putString("token", it)
+            editor.putString(pref_token, it)
         }
         // apply() writes to disk asynchronously, and the in-memory value is visible at once.
         editor.apply()
@@ -192,7 +193,7 @@ class LoginViewModel(application: Application) : AndroidViewModel(application) {
      * empty or whitespace token is treated as not logged in.
      */
     private fun checkPreviousAuth() {
-        preferences.getString("token", null)?.let {
+        preferences.getString(pref_token, null)?.let {
             if (it.isNotBlank()) _success.value = true
         }
     }

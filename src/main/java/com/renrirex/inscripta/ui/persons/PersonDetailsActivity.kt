@@ -16,6 +16,7 @@ import coil.Coil
 import coil.request.ImageRequest
 import com.renrirex.inscripta.R
 import com.renrirex.inscripta.databinding.ActivityPersonDetailsBinding
+import com.renrirex.inscripta.ui.param_id
 import com.canhub.cropper.CropImageContract
 import com.canhub.cropper.CropImageContractOptions
 import com.canhub.cropper.CropImageOptions
@@ -68,8 +69,8 @@ class PersonDetailsActivity : AppCompatActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
-        val id = intent.getLongExtra("id", -1)
-        // -1 marks a missing "id" extra, which sends the activity to finish().
+        val id = intent.getLongExtra(param_id, -1)
+        // -1 marks a missing id extra, which sends the activity to finish().
         if (id == -1L) {
             finish()
             return

@@ -15,6 +15,7 @@ import com.renrirex.inscripta.network.ApiSingleton
 import com.renrirex.inscripta.network.Person
 import com.renrirex.inscripta.network.PersonDetailsResponse
 import com.renrirex.inscripta.network.PersonImageUploadResponse
+import com.renrirex.inscripta.ui.pref_token
 import java.io.File
 import kotlinx.coroutines.launch
 import okhttp3.MediaType.Companion.toMediaTypeOrNull
@@ -50,7 +51,7 @@ class PersonDetailsViewModel(application: Application) : AndroidViewModel(applic
 
   fun getPerson(id: Long) {
     // Without a stored token this returns at once, so loading and errors stay unchanged.
-    val token = preferences.getString("token", null) ?: return
+    val token = preferences.getString(pref_token, null) ?: return
     _isLoading.value = true
     _globalErrors.value = emptyList()
 
@@ -85,7 +86,7 @@ class PersonDetailsViewModel(application: Application) : AndroidViewModel(applic
   }
 
   fun uploadImage(imagePath: String?) {
-    val token = preferences.getString("token", null)
+    val token = preferences.getString(pref_token, null)
     val id = person.value?.id
     // Needs a loaded person, a token and a path; if any is missing, no state changes.
     if (token == null || id == null || imagePath == null) return
@@ -129,7 +130,7 @@ class PersonDetailsViewModel(application: Application) : AndroidViewModel(applic
   }
 
   fun removeImage(id: Long) {
-    val token = preferences.getString("token", null) ?: return
+    val token = preferences.getString(pref_token, null) ?: return
     _isLoading.value = true
     _globalErrors.value = emptyList()
 

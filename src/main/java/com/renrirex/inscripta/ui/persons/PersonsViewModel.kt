@@ -14,6 +14,7 @@ import androidx.preference.PreferenceManager
 import com.renrirex.inscripta.R
 import com.renrirex.inscripta.network.ApiSingleton
 import com.renrirex.inscripta.network.Person
+import com.renrirex.inscripta.ui.pref_token
 import kotlinx.coroutines.launch
 
 class PersonsViewModel(application: Application) : AndroidViewModel(application) {
@@ -98,7 +99,7 @@ class PersonsViewModel(application: Application) : AndroidViewModel(application)
 
     fun getPersons() {
         // Without a stored token, nothing happens: no loading state and no error.
-        val auth = preferences.getString("token", null)
+        val auth = preferences.getString(pref_token, null)
         auth?.let {
             _isLoading.value = true
             // Clears earlier errors so a retry starts clean.
