@@ -1,5 +1,3 @@
-@file:JvmName("ApiServiceKt")
-
 package com.renrirex.inscripta.network
 
 import okhttp3.OkHttpClient
@@ -24,24 +22,24 @@ val BASE_URL: String = System.getProperty("inscripta.base_url", "https://backend
  */
 val API_URL="${BASE_URL}api/"
 // Obtener los gestores de confianza predeterminados de la plataforma
-val trustAllCerts: Array<TrustManager> = TrustManagerFactory
+val trustManagers: Array<TrustManager> = TrustManagerFactory
     .getInstance(TrustManagerFactory.getDefaultAlgorithm())
     .apply { init(null as KeyStore?) }
     .trustManagers
 // Configurar SSL con validación de certificados
 val sslContext = SSLContext.getInstance("TLS").apply {
     // Null key managers mean no client certificate is presented.
-    init(null, trustAllCerts, SecureRandom())
+    init(null, trustManagers, SecureRandom())
 }
 // Crear el socket SSL
 val sslSocketFactory = sslContext.socketFactory
 // Configurar OkHttpClient
-val builder = OkHttpClient.Builder()
-    .sslSocketFactory(sslSocketFactory, trustAllCerts.filterIsInstance<X509TrustManager>().first())
 /**
  * One client shared by the single Retrofit instance, so connections are reused.
  */
-val okHttpClient = builder.build()
+val okHttpClient = OkHttpClient.Builder()
+    .sslSocketFactory(sslSocketFactory, trustManagers.filterIsInstance<X509TrustManager>().first())
+    .build()
 
 // Configurar la única instancia de Retrofit
 internal val retrofit = Retrofit.Builder()
