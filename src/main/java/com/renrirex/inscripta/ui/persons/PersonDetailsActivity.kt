@@ -94,12 +94,11 @@ class PersonDetailsActivity : AppCompatActivity() {
             }
 
             imageUrl?.let { url ->
-                val imageUrl = url
-                val nutraImageView = binding.imageViewAvatar
-                val imageLoader = Coil.imageLoader(nutraImageView.context)
-                val request = ImageRequest.Builder(nutraImageView.context)
-                    .data(imageUrl)
-                    .target(nutraImageView)
+                val avatarImageView = binding.imageViewAvatar
+                val imageLoader = Coil.imageLoader(avatarImageView.context)
+                val request = ImageRequest.Builder(avatarImageView.context)
+                    .data(url)
+                    .target(avatarImageView)
                     .build()
                 imageLoader.enqueue(request)
             }
