@@ -234,7 +234,7 @@ class CheckMealViewModel(application: Application) : AndroidViewModel(applicatio
 
     private fun handleAvatar(avatar: String?) {
         // The avatar value is appended as the last path segment; null clears the URL.
-        _avatarUrl.value = if (avatar is String) {
+        _avatarUrl.value = if (avatar != null) {
             "https://app-host.example/images/avatars/${avatar}"
         } else {
             null
@@ -249,9 +249,7 @@ class CheckMealViewModel(application: Application) : AndroidViewModel(applicatio
     private fun handleMealAmount(activeMeal: ActiveMeal?) {
         // For example, consumed 3 and cant 5 gives "3/5".
         _mealAmountString.value = if (activeMeal != null) {
-            val cant = activeMeal.cant
-            val consumed = activeMeal.consumed
-            "$consumed/$cant"
+            "${activeMeal.consumed}/${activeMeal.cant}"
         } else {
             null
         }
@@ -269,9 +267,7 @@ class CheckMealViewModel(application: Application) : AndroidViewModel(applicatio
         // For example, name "A" and lastName "B" give "A B"; a null person clears the name and
         // hides its view.
         _fullName.value = if (person != null) {
-            val name = person.name
-            val lastName = person.lastName
-            "$name $lastName"
+            "${person.name} ${person.lastName}"
         } else {
             null
         }
