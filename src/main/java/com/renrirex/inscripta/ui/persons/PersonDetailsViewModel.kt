@@ -44,7 +44,7 @@ class PersonDetailsViewModel(application: Application) : AndroidViewModel(applic
   val avatarURL = Transformations.map(person) {
     // Null or blank image names give no URL; any other name is appended to the avatars path.
     if (it?.image.isNullOrBlank()) return@map null
-    "https://assets.example/images/avatars/" + it?.image
+    AVATARS_URL + it?.image
   }
 
   val layoutLoadingVisibility = Transformations.map(isLoading) { if (it == true) View.VISIBLE else View.GONE }
@@ -164,5 +164,6 @@ class PersonDetailsViewModel(application: Application) : AndroidViewModel(applic
 
   companion object {
     const val TAG = "PersonDetailsViewModel"
+    const val AVATARS_URL = "https://assets.example/images/avatars/"
   }
 }

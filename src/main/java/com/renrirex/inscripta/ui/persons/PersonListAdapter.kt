@@ -40,7 +40,7 @@ class PersonListAdapter(private val onClick: (Person) -> Unit) :
             else R.drawable.avatar_placeholder_male
         )
         if (!person.image.isNullOrBlank()) {
-            holder.avatar.load("https://assets.example/images/avatars/" + person.image)
+            holder.avatar.load(PersonDetailsViewModel.AVATARS_URL + person.image)
         }
         holder.itemView.setOnClickListener { onClick(person) }
     }
